@@ -1,0 +1,149 @@
+package com.prilania.movies.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.lsrwgby.sdbfqys.R;
+
+import com.bumptech.glide.Glide;
+import com.kathline.library.content.ZFileBean;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.utils.MediaUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Media list with an edit mode where items are picked by identity in checkShop; type 2 rows skip
+ * thumbnail loading.
+ */
+public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
+
+    private int type;
+    private List<ZFileBean> checkShop = new ArrayList<>();
+    private Boolean isEdit = false;
+    private Context context;
+
+    public LocalMediaAdapter(Context context, List<ZFileBean> datas, int rv, int type) {
+        super(context, datas, rv);
+        this.type = type;
+        this.context = context;
+    }
+
+    /**
+     * Replacing the data drops every selection and leaves edit mode, since old picks would not
+     * belong to the new list.
+     */
+    @Override
+    public void addAllAndClear(List<ZFileBean> datas) {
+        checkShop.clear();
+        isEdit = false;
+        super.addAllAndClear(datas);
+    }
+
+    /**
+     * Toggles one item; contains and remove rely on the bean's equals, so a duplicate bean counts
+     * as the same pick.
+     */
+    public void addSelected(ZFileBean data) {
+        if (checkShop.contains(data)) {
+            checkShop.remove(data);
+        } else {
+            checkShop.add(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void changeEditStatus(boolean isEdit) {
+        checkShop.clear();
+        this.isEdit = isEdit;
+        notifyDataSetChanged();
+    }
+
+    public void changeEditStatus() {
+        checkShop.clear();
+        isEdit = !isEdit;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        if (type != 2) {
+            Glide.with(context).asBitmap().load(mDatas.get(position).h()).into(holder.getImageView(R.id.iv_media));
+        }
+        holder.setText(R.id.name, mDatas.get(position).f());
+        holder.setText(R.id.size, mDatas.get(position).k());
+        // Some item layouts lack this view, so the date is set only when it exists.
+        if (holder.getView(R.id.tv_media_time) != null)
+            holder.setText(R.id.tv_media_time, mDatas.get(position).e());
+        // The computed length is cached in the view's tag
+        TextView tvLength = holder.getTextView(R.id.tv_media_length);
+        // The tag is per view, not per item, so a recycled view can show the length cached for an
+        // earlier item.
+        if (tvLength.getTag() == null) {
+            String length = MediaUtil.formatDuration(MediaUtil.getDuration(mDatas.get(position).h()));
+            tvLength.setText(length);
+            tvLength.setTag(length);
+        } else {
+            tvLength.setText((String) tvLength.getTag());
+        }
+
+        // Checkmark state is computed on every bind, so it stays right after recycling.
+        if (checkShop.contains(mDatas.get(position))) {
+            holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.ic_selected);
+        } else {
+            holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.ic_unchecked);
+        }
+
+        if (isEdit) {
+            holder.getImageView(R.id.iv_select).setVisibility(View.VISIBLE);
+            holder.getImageView(R.id.iv_more).setVisibility(View.INVISIBLE);
+        } else {
+            holder.getImageView(R.id.iv_select).setVisibility(View.INVISIBLE);
+            holder.getImageView(R.id.iv_more).setVisibility(View.VISIBLE);
+        }
+
+        // The lambda captures the bind-time position, which can go stale if items move without a
+        // rebind.
+        holder.getView(R.id.iv_select).setOnClickListener(view -> {
+            addSelected(mDatas.get(position));
+        });
+
+        holder.getView(R.id.iv_more).setOnClickListener(view -> {
+            if (buttonClickListener != null) buttonClickListener.onItemClick(view, position, mDatas.get(position));
+        });
+    }
+
+    /**
+     * Returns the live internal list; changing it changes the adapter's selection.
+     */
+    public List<ZFileBean> getSelectedData() {
+        return checkShop;
+    }
+
+    public boolean isEdit() {
+        return isEdit;
+    }
+
+    /**
+     * Acts as a toggle: when everything is already picked it clears all, otherwise it picks every
+     * item.
+     */
+    public void selectAll() {
+        if (checkShop.size()==mDatas.size()) {
+            checkShop.clear();
+        } else {
+            checkShop.clear();
+            checkShop.addAll(mDatas);
+        }
+        notifyDataSetChanged();
+    }
+
+    private OnItemClickListener<ZFileBean> buttonClickListener;
+
+    public void setButtonClickListener(OnItemClickListener<ZFileBean> buttonClickListener) {
+        this.buttonClickListener = buttonClickListener;
+    }
+}

@@ -1,0 +1,129 @@
+package com.prilania.movies.ui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.lsrwgby.sdbfqys.R;
+
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.utils.MediaUtil;
+import com.prilania.movies.entitys.PlayRecordEntity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Play history list whose selection is kept by row position in mMap, not by record.
+ */
+public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
+
+    private Map<Integer, Boolean> mMap;
+    private Context context;
+    private boolean isEdit;
+
+    public PlayRecordAdapter(Context context, List<PlayRecordEntity> datas, int rv) {
+        super(context, datas, rv);
+        this.context = context;
+        mMap = new HashMap<>();
+    }
+
+    /**
+     * New data resets selection, because positions in mMap would point at different records.
+     */
+    @Override
+    public void addAllAndClear(List<PlayRecordEntity> datas) {
+        isEdit = false;
+        mMap.clear();
+        super.addAllAndClear(datas);
+    }
+
+    public boolean changeEditStatus() {
+        isEdit = !isEdit;
+        notifyDataSetChanged();
+        return isEdit;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        // Type 2 rows get a fixed audio icon; others use the cover path, or a frame from the URL
+        // when no cover is stored.
+        if (mDatas.get(position).getType() == 2) {
+            holder.getImageView(R.id.iv_media).setImageResource(R.mipmap.vbps_local_audio);
+        } else {
+            if (!TextUtils.isEmpty(mDatas.get(position).getCoverPath()))
+                Glide.with(holder.itemView).load(mDatas.get(position).getCoverPath()).into(holder.getImageView(R.id.iv_media));
+            else
+                Glide.with(holder.itemView).asBitmap().load(mDatas.get(position).getUrl()).into(holder.getImageView(R.id.iv_media));
+        }
+        holder.setText(R.id.name, new File(mDatas.get(position).getUrl()).getName());
+        holder.setText(R.id.size, ConvertUtils.byte2FitMemorySize(mDatas.get(position).getOriginalSize(), 2));
+        if (holder.getView(R.id.tv_media_time) != null)
+            holder.setText(R.id.tv_media_time, TimeUtils.millis2String(mDatas.get(position).getCreateTime()));
+        // Type 0 rows never get a length set, so a recycled view may keep text from another row.
+        if (mDatas.get(position).getType() != 0) {
+            // Without a stored duration, the computed length is cached in the view's tag
+            TextView tvLength = holder.getTextView(R.id.tv_media_length);
+            // A stored duration above 0 wins; otherwise the length is read from the file once and
+            // kept in the view's tag.
+            if (mDatas.get(position).getDuration() > 0) tvLength.setText(MediaUtil.formatDuration(mDatas.get(position).getDuration()));
+            else if (tvLength.getTag() == null) {
+                String length = MediaUtil.formatDuration(MediaUtil.getDuration(mDatas.get(position).getUrl()));
+                tvLength.setText(length);
+                tvLength.setTag(length);
+            } else {
+                tvLength.setText((String) tvLength.getTag());
+            }
+        }
+        ImageView iv = (ImageView) holder.getView(R.id.iv_select);
+        iv.setVisibility(isEdit?View.VISIBLE:View.INVISIBLE);
+        // A missing map entry counts as unselected.
+        iv.setImageResource(mMap.get(position)!=null&&mMap.get(position)?R.mipmap.ic_selected:R.mipmap.ic_unchecked);
+        iv.setOnClickListener(view -> {
+            // Flips only this row and redraws just its icon, without notifying the adapter.
+            mMap.put(position, !(mMap.get(position) != null && mMap.get(position)));
+            iv.setImageResource(mMap.get(position)?R.mipmap.ic_selected:R.mipmap.ic_unchecked);
+        });
+    }
+
+    /**
+     * Built fresh each call by walking positions, so the result follows the current order of
+     * mDatas.
+     */
+    public List<PlayRecordEntity> getSelectedData() {
+        List<PlayRecordEntity> list = new ArrayList<>();
+        for (int i=0;i<mDatas.size();i++) {
+            if (mMap.get(i)!=null&&mMap.get(i)) list.add(mDatas.get(i));
+        }
+        return list;
+    }
+
+    public boolean isEdit() {
+        return isEdit;
+    }
+
+    /**
+     * Sets every current position to the given state; true selects all and false clears all.
+     */
+    public void selectedAll(boolean all) {
+        for (int i=0;i<mDatas.size();i++) {
+            mMap.put(i, all);
+        }
+        notifyDataSetChanged();
+    }
+
+    private OnItemClickListener<PlayRecordEntity> buttonClickListener;
+
+    public void setButtonClickListener(OnItemClickListener<PlayRecordEntity> buttonClickListener) {
+        this.buttonClickListener = buttonClickListener;
+    }
+}
