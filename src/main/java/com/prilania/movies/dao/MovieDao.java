@@ -62,7 +62,7 @@ public interface MovieDao {
      * scores have no fixed order, so pages can overlap or skip between calls.
      */
     @Query("SELECT DISTINCT * FROM 's_content' WHERE fst_kind = :kind ORDER BY score DESC LIMIT :limit OFFSET :offset")
-    List<MovieEntity> findByKindWithLimitOffset(String kind, int limit,int offset);
+    List<MovieEntity> findByKindWithLimitOffset(String kind, int offset,int limit);
 
     @Query("SELECT DISTINCT * FROM 's_content' WHERE fst_kind = :kind AND scd_kind =:secondKind ORDER BY score DESC LIMIT :limit")
     List<MovieEntity> findDistinctByKindsOrderByScoreWithLimit(String kind, String secondKind, int limit);

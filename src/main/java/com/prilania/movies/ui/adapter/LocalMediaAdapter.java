@@ -13,7 +13,9 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.utils.MediaUtil;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Media list with an edit mode where items are picked by identity in checkShop; type 2 rows skip
@@ -23,6 +25,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     private int type;
     private List<ZFileBean> checkShop = new ArrayList<>();
+    private final Map<String, String> lengths = new HashMap<>();
     private Boolean isEdit = false;
     private Context context;
 
@@ -71,24 +74,20 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         if (type != 2) {
-            Glide.with(context).asBitmap().load(mDatas.get(position).h()).into(holder.getImageView(R.id.iv_media));
+            Glide.with(context).asBitmap().load(mDatas.get(position).getFilePath()).into(holder.getImageView(R.id.iv_media));
         }
-        holder.setText(R.id.name, mDatas.get(position).f());
-        holder.setText(R.id.size, mDatas.get(position).k());
+        holder.setText(R.id.name, mDatas.get(position).getFileName());
+        holder.setText(R.id.size, mDatas.get(position).getSize());
         // Some item layouts lack this view, so the date is set only when it exists.
         if (holder.getView(R.id.tv_media_time) != null)
-            holder.setText(R.id.tv_media_time, mDatas.get(position).e());
-        // The computed length is cached in the view's tag
+            holder.setText(R.id.tv_media_time, mDatas.get(position).getDate());
+        // The computed length is cached per file path, so a recycled view shows its own file's length
         TextView tvLength = holder.getTextView(R.id.tv_media_length);
-        // The tag is per view, not per item, so a recycled view can show the length cached for an
-        // earlier item.
-        if (tvLength.getTag() == null) {
-            String length = MediaUtil.formatDuration(MediaUtil.getDuration(mDatas.get(position).h()));
-            tvLength.setText(length);
-            tvLength.setTag(length);
-        } else {
-            tvLength.setText((String) tvLength.getTag());
+        String path = mDatas.get(position).getFilePath();
+        if (!lengths.containsKey(path)) {
+            lengths.put(path, MediaUtil.formatDuration(MediaUtil.getDuration(path)));
         }
+        tvLength.setText(lengths.get(path));
 
         // Checkmark state is computed on every bind, so it stays right after recycling.
         if (checkShop.contains(mDatas.get(position))) {

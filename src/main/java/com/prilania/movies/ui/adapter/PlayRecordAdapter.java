@@ -28,6 +28,7 @@ import java.util.Map;
 public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
 
     private Map<Integer, Boolean> mMap;
+    private final Map<String, String> lengths = new HashMap<>();
     private Context context;
     private boolean isEdit;
 
@@ -69,19 +70,17 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
         holder.setText(R.id.size, ConvertUtils.byte2FitMemorySize(mDatas.get(position).getOriginalSize(), 2));
         if (holder.getView(R.id.tv_media_time) != null)
             holder.setText(R.id.tv_media_time, TimeUtils.millis2String(mDatas.get(position).getCreateTime()));
-        // Type 0 rows never get a length set, so a recycled view may keep text from another row.
-        if (mDatas.get(position).getType() != 0) {
-            // Without a stored duration, the computed length is cached in the view's tag
-            TextView tvLength = holder.getTextView(R.id.tv_media_length);
+        TextView tvLength = holder.getTextView(R.id.tv_media_length);
+        // Type 0 rows have no length, so their text is cleared rather than kept from a recycled row.
+        if (mDatas.get(position).getType() == 0) tvLength.setText("");
+        else {
             // A stored duration above 0 wins; otherwise the length is read from the file once and
-            // kept in the view's tag.
+            // cached per url.
+            String url = mDatas.get(position).getUrl();
             if (mDatas.get(position).getDuration() > 0) tvLength.setText(MediaUtil.formatDuration(mDatas.get(position).getDuration()));
-            else if (tvLength.getTag() == null) {
-                String length = MediaUtil.formatDuration(MediaUtil.getDuration(mDatas.get(position).getUrl()));
-                tvLength.setText(length);
-                tvLength.setTag(length);
-            } else {
-                tvLength.setText((String) tvLength.getTag());
+            else {
+                if (!lengths.containsKey(url)) lengths.put(url, MediaUtil.formatDuration(MediaUtil.getDuration(url)));
+                tvLength.setText(lengths.get(url));
             }
         }
         ImageView iv = (ImageView) holder.getView(R.id.iv_select);

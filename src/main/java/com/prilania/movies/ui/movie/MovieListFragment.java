@@ -1,7 +1,6 @@
 package com.prilania.movies.ui.movie;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -75,14 +74,10 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
     }
 
     /**
-     * This builds an Intent naming this Fragment class. A Fragment is not an Activity, so
-     * startActivity with it cannot succeed. newInstance is the entry point that works.
+     * Opens the full list of this kind in MovieListActivity.
      */
     public static void start(Context context, String kind, int type) {
-        Intent intent = new Intent(context, MovieListFragment.class);
-        intent.putExtra("kind", kind);
-        intent.putExtra("type", type);
-        context.startActivity(intent);
+        MovieListActivity.start(context, kind, type);
     }
 
 

@@ -118,9 +118,9 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
                 ((ActivityVideoPlayBinding) binding).iv.setVisibility(View.VISIBLE);
                 ((ActivityVideoPlayBinding) binding).playerView.setVisibility(View.GONE);
 
-                RequestOptions options = new RequestOptions().e().U(R.drawable.ic_base_error).j(R.drawable.ic_base_error)
+                RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error)
                         //设置缓存
-                        .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.b);
+                        .priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
                 com.bumptech.glide.Glide.with(mContext)
                         //加载地址
                         .load(input)

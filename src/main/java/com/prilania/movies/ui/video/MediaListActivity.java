@@ -18,8 +18,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.scan.ZFileScanListener;
-import com.kathline.library.scan.ZFileScanner;
+import com.kathline.library.util.ZFileScanListener;
+import com.kathline.library.util.ZFileScanner;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.base.BaseViewModel;
@@ -79,7 +79,7 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
         loadingDialog.showAllowingStateLoss(getSupportFragmentManager(), "  ");
         new ZFileScanner(mContext, new ZFileScanListener.ZFileScanCallback() {
             @Override
-            public void onScanFinished(List<ZFileBean> allFileList) {
+            public void onResult(List<ZFileBean> allFileList) {
                 // An empty or null scan closes the screen with a toast; the dialog is not hidden
                 // on that path.
                 if (allFileList == null||allFileList.size()<=0) {

@@ -2,7 +2,6 @@ package com.prilania.movies.ui.video;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
@@ -21,7 +20,8 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.o.j.g;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.util.ZFileScanListener;
 import com.kathline.library.util.ZFileScanner;
@@ -71,7 +71,7 @@ public class MediaListFragment extends BaseFragment<FragmentMediaListBinding, Ba
     OnEditStatusChangeListener listener;
 
     public static void startActivity(Context context) {
-        context.startActivity(new Intent(context, MediaListFragment.class));
+        MediaListActivity.startActivity(context);
     }
 
     @Override
@@ -201,9 +201,9 @@ public class MediaListFragment extends BaseFragment<FragmentMediaListBinding, Ba
                 insert(model.getFilePath());
             }
         });
-        adapter.setButtonClickListener(new BaseRecylerAdapter.OnButtonClickListener<ZFileBean>() {
+        adapter.setButtonClickListener(new BaseRecylerAdapter.OnItemClickListener<ZFileBean>() {
             @Override
-            public void onButtonClick(View view, int position, ZFileBean model) {
+            public void onItemClick(View view, int position, ZFileBean model) {
                 new FileMorePopup(requireContext()).show(view, v -> {
                     switch (((View) v).getId()) {
                         case R.id.tv_delete:
@@ -237,9 +237,9 @@ public class MediaListFragment extends BaseFragment<FragmentMediaListBinding, Ba
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
                 // Glide is given the application context, so the load is not tied to this
                 // fragment's lifecycle and can finish after it is gone.
-                Glide.with(appContext).asBitmap().load(path).into(new g<Bitmap>() {
+                Glide.with(appContext).asBitmap().load(path).into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void e(@NonNull Bitmap resource, @Nullable com.bumptech.glide.o.k.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The cover file name is the current time in milliseconds, with no
                         // extension.
                         String coverPath = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis();

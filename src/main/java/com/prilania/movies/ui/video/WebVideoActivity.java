@@ -11,7 +11,9 @@ import com.tencent.smtt.sdk.QbSdk;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
 import com.viterbi.common.utils.ToastUtil;
+import com.prilania.movies.dao.DatabaseManager;
 import com.prilania.movies.databinding.ActivityWebVideoBinding;
+import com.prilania.movies.entitys.PlayRecordEntity;
 
 import java.util.HashMap;
 import java.util.regex.Pattern;
@@ -65,7 +67,15 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, Base
     }
 
 
+    /**
+     * Records the address as a play record of type 0, which has no length and is replayed from
+     * the play records.
+     */
     private void insert(String url) {
+        PlayRecordEntity record = new PlayRecordEntity(url);
+        record.setType(0);
+        record.setCreateTime(System.currentTimeMillis());
+        DatabaseManager.getInstance(getApplicationContext()).getPlayRecordEntityDao().insert(record);
     }
 
     /**
@@ -82,7 +92,7 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, Base
             } else {
                 ToastUtil.show("非视频链接，解析网址中...");
             }
-            binding.webView.J(webUrl);
+            binding.webView.loadUrl(webUrl);
             return true;
         }
         return false;
@@ -91,7 +101,7 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, Base
     @Override
     protected void onDestroy() {
         if (binding.webView != null) {
-            binding.webView.w();
+            binding.webView.destroy();
         }
         super.onDestroy();
     }
@@ -101,8 +111,8 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, Base
         // Back is consumed by the web view when its check passes. Only otherwise does the activity
         // handle it.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (binding.webView != null && binding.webView.t()) {
-                binding.webView.D();
+            if (binding.webView != null && binding.webView.canGoBack()) {
+                binding.webView.goBack();
                 return true;
             }
             return super.onKeyDown(keyCode, event);

@@ -1,0 +1,22 @@
+package com.prilania.movies.entitys;
+
+/**
+ * A background choice: the drawable resource id (-1 for no background) and its name.
+ */
+public class BgEntity {
+    private int id;
+    private String name;
+
+    public BgEntity(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
