@@ -1,7 +1,7 @@
 package com.prilania.movies.entitys;
 
 /**
- * A background choice: the drawable resource id (-1 for no background) and its name.
+ * A background choice: the drawable resource id (0 for no background, which shows no picture) and its name.
  */
 public class BgEntity {
     private int id;

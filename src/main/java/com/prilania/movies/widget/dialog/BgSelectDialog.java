@@ -25,7 +25,7 @@ public class BgSelectDialog extends Dialog {
     }
 
     private static final List<BgEntity> BACKGROUNDS = Arrays.asList(
-            new BgEntity(-1, "无"),
+            new BgEntity(0, "无"),
             new BgEntity(R.drawable.bg_select_01, "海蓝"),
             new BgEntity(R.drawable.bg_select_02, "青绿"),
             new BgEntity(R.drawable.bg_select_03, "玫红"),
@@ -39,7 +39,7 @@ public class BgSelectDialog extends Dialog {
         adapter.setOnItemClickLitener((view, position, item) -> {
             adapter.setSelectedIndex(position);
             adapter.notifyDataSetChanged();
-            listener.onBgSelected(item.getId());
+            listener.onBgSelected(item.getId() == 0 ? -1 : item.getId());
             dismiss();
         });
         binding.rv.setLayoutManager(new GridLayoutManager(context, 3));
