@@ -15,10 +15,11 @@ import java.util.List;
 public interface PlayRecordDao {
 
     /**
-     * REPLACE together with the nullif in the generated insert means an id of 0 creates a new row.
+     * REPLACE together with the nullif in the generated insert means an id of 0 creates a new row;
+     * the new rows' ids are returned.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(PlayRecordEntity... history);
+    long[] insert(PlayRecordEntity... history);
 
     @Delete
     void delete(PlayRecordEntity... history);

@@ -116,12 +116,13 @@ public final class PlayRecordEntityDao_Impl implements PlayRecordDao {
   }
 
   @Override
-  public void insert(PlayRecordEntity... history) {
+  public long[] insert(PlayRecordEntity... history) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPlayRecordEntity.insert(history);
+      long[] _result = __insertionAdapterOfPlayRecordEntity.insertAndReturnIdsArray(history);
       __db.setTransactionSuccessful();
+      return _result;
     } finally {
       __db.endTransaction();
     }

@@ -222,7 +222,7 @@ public class LocalVideoSearchActivity extends BaseActivity<ActivityLocalVideoSea
         record.setOriginalSize(new File(inputAbsolutePath).getAbsoluteFile().length());
         // The database insert, duration probe and file length read all run on the calling thread,
         // which here is the UI thread.
-        playRecordDao.insert(record);
+        record.setId((int) playRecordDao.insert(record)[0]);
         Context c = this.getApplicationContext();
 
         Observable.create(new ObservableOnSubscribe<String>() {

@@ -130,7 +130,7 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
         record.setDuration(MediaUtil.getDuration(inputAbsolutePath));
         record.setCreateTime(System.currentTimeMillis());
         record.setOriginalSize(new File(inputAbsolutePath).getAbsoluteFile().length());
-        playRecordDao.insert(record);
+        record.setId((int) playRecordDao.insert(record)[0]);
         Context c = this.getApplicationContext();
 
         Observable.create(new ObservableOnSubscribe<String>() {

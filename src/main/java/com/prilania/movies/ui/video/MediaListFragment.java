@@ -229,7 +229,7 @@ public class MediaListFragment extends BaseFragment<FragmentMediaListBinding, Ba
         playRecordEntity.setDuration(MediaUtil.getDuration(path));
         playRecordEntity.setCreateTime(System.currentTimeMillis());
         playRecordEntity.setOriginalSize(new File(path).getAbsoluteFile().length());
-        playRecordEntityDao.insert(playRecordEntity);
+        playRecordEntity.setId((int) playRecordEntityDao.insert(playRecordEntity)[0]);
         Context appContext = requireContext().getApplicationContext();
         Observable.create(new ObservableOnSubscribe<String>() {
 

@@ -32,6 +32,7 @@ import cn.lsrwgby.sdbfqys.R;
 
 import com.prilania.movies.TestUtil;
 import com.prilania.movies.dao.DatabaseManager;
+import com.prilania.movies.dao.PlayRecordDao;
 import com.prilania.movies.entitys.PlayRecordEntity;
 import com.prilania.movies.ui.adapter.LocalMediaAdapter;
 import com.prilania.movies.ui.dkplayer.DkPlayerActivity;
@@ -209,6 +210,10 @@ public class OneMainFragmentTest {
         assertEquals(video.length(), record.getOriginalSize());
         assertEquals(65_000, record.getDuration());
         assertTrue(record.getCreateTime() >= before);
+        PlayRecordDao dao = DatabaseManager.getInstance(activity).getPlayRecordEntityDao();
+        // The cover is taken from the video and stored in the same row afterwards.
+        TestUtil.waitFor(() -> dao.getDistinctRecords().get(0).getCoverPath() != null);
+        assertTrue(new File(dao.getDistinctRecords().get(0).getCoverPath()).length() > 0);
     }
 
     @Test
