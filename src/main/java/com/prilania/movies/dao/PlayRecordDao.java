@@ -42,4 +42,10 @@ public interface PlayRecordDao {
      */
     @Query("SELECT DISTINCT * FROM 'play_record' GROUP BY url ORDER BY createTime DESC")
     List<PlayRecordEntity> getDistinctRecords();
+
+    /**
+     * Deletes every row of one address, so a video played more than once leaves no record behind.
+     */
+    @Query("DELETE FROM 'play_record' WHERE url = :url")
+    void deleteByUrl(String url);
 }

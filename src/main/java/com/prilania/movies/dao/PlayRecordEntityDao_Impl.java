@@ -32,6 +32,8 @@ public final class PlayRecordEntityDao_Impl implements PlayRecordDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByUrl;
+
   public PlayRecordEntityDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPlayRecordEntity = new EntityInsertionAdapter<PlayRecordEntity>(__db) {
@@ -106,6 +108,13 @@ public final class PlayRecordEntityDao_Impl implements PlayRecordDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM 'play_record'";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteByUrl = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM 'play_record' WHERE url = ?";
         return _query;
       }
     };
@@ -185,6 +194,26 @@ public final class PlayRecordEntityDao_Impl implements PlayRecordDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteByUrl(final String url) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUrl.acquire();
+    int _argIndex = 1;
+    if (url == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, url);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteByUrl.release(_stmt);
     }
   }
 

@@ -118,6 +118,9 @@ public class MovieSearchActivity extends BaseActivity<ActivityMovieSearchBinding
             case R.id.iv_back: case R.id.iv_title_back:
             finish();
                 break;
+            case R.id.iv_search:
+                search();
+                break;
 
         }
     }

@@ -180,6 +180,7 @@ public class MediaListFragment extends BaseFragment<FragmentMediaListBinding, Ba
                     loadingDialog.hideDialog();
                 } else {
                     loadingDialog.hideDialog();
+                    adapter.addAllAndClear(zfileBeans);
                     binding.tvDataEmpty.setVisibility(View.VISIBLE);
                     ToastUtil.show("没有相关数据");
                 }

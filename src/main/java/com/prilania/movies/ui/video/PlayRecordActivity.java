@@ -18,6 +18,7 @@ import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.view.SimplePaddingDecoration;
 import com.prilania.movies.dao.DatabaseManager;
+import com.prilania.movies.dao.PlayRecordDao;
 import com.prilania.movies.databinding.ActivityPlayRecordBinding;
 import com.prilania.movies.entitys.PlayRecordEntity;
 import com.prilania.movies.ui.adapter.PlayRecordAdapter;
@@ -185,9 +186,12 @@ public class PlayRecordActivity extends WrapperBaseActivity<ActivityPlayRecordBi
         Observable.create(new ObservableOnSubscribe<List<PlayRecordEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<PlayRecordEntity>> emitter) throws Throwable {
-                // Only the database rows are deleted here. The list is then reloaded, which also
-                // resets edit mode.
-                DatabaseManager.getInstance(getApplicationContext()).getPlayRecordEntityDao().delete(entities);
+                // Only the database rows are deleted here, every row of each selected address. The
+                // list is then reloaded, which also resets edit mode.
+                PlayRecordDao dao = DatabaseManager.getInstance(getApplicationContext()).getPlayRecordEntityDao();
+                for (PlayRecordEntity entity : entities) {
+                    dao.deleteByUrl(entity.getUrl());
+                }
                 emitter.onNext(new ArrayList<>());
             }
         }).subscribeOn(Schedulers.io())

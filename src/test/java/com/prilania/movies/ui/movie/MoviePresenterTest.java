@@ -2,6 +2,7 @@ package com.prilania.movies.ui.movie;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -25,7 +26,7 @@ import java.util.List;
 
 /**
  * Runs MoviePresenter against the packaged movies.db (36 rows of 电影, 4 of 电视剧, 4 of 动画;
- * details for MV002, MV005, ..., MV035 in steps of 3, AN001 and TV002).
+ * each with its detail row, which gives the same score and an intro, every second one as JSON).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoviePresenterTest {
@@ -60,16 +61,17 @@ public class MoviePresenterTest {
             firstThirtyById.add(String.format("MV%03d", i));
         }
         assertEquals(firstThirtyById, codes(recorder.hot));
-        // MV001 has no detail row and keeps its own score and desc; MV002's detail has a plain intro.
+        // The rows take their detail's intro in place of their own desc.
         assertEquals("7.3", recorder.hot.get(0).getScore());
-        assertEquals("青砖巷的夏天：一部剧情电影。", recorder.hot.get(0).getDesc());
-        assertEquals("3.8", recorder.hot.get(1).getScore());
-        assertEquals("铁桥夜行讲述了一个关于动作的故事，情节全为虚构。", recorder.hot.get(1).getDesc());
+        assertEquals("青砖巷的夏天讲述了一个关于剧情的故事，情节全为虚构。", recorder.hot.get(0).getDesc());
 
-        // Ordered by the movie table's own score; MV035's detail then gives 7.1 and a JSON intro.
+        // Ordered by the movie table's own score, so the detail scores shown read in order, too.
         assertEquals(FILMS_BY_SCORE, codes(recorder.highScore));
-        assertEquals("9.9", recorder.highScore.get(0).getScore());
-        assertEquals("7.1", recorder.highScore.get(1).getScore());
+        for (int i = 1; i < recorder.highScore.size(); i++) {
+            assertTrue(Double.parseDouble(recorder.highScore.get(i - 1).getScore())
+                    >= Double.parseDouble(recorder.highScore.get(i).getScore()));
+        }
+        assertEquals("9.8", recorder.highScore.get(1).getScore());
         assertEquals("[{\"content\":\"黑伞行动讲述了一个关于动作的故事，情节全为虚构。\"}]", recorder.highScore.get(1).getDesc());
 
         List<String> kinds = new ArrayList<>();
@@ -92,12 +94,17 @@ public class MoviePresenterTest {
 
     @Test
     public void updateStoresDetailScoresAndZeroForTheRest() {
+        DatabaseManager database = DatabaseManager.getInstance(context);
+        MovieDetailDao detailDao = database.getMovieDetailEntityDao();
+        MovieDetailEntity changed = detailDao.findByCode("MV005");
+        changed.setScore("9.6");
+        detailDao.update(changed);
+        detailDao.delete(detailDao.findByCode("MV009"));
+
         Recorder recorder = new Recorder();
         new MoviePresenter(context, recorder).update();
         TestUtil.waitFor(() -> recorder.hot != null);
 
-        DatabaseManager database = DatabaseManager.getInstance(context);
-        MovieDetailDao detailDao = database.getMovieDetailEntityDao();
         List<MovieEntity> all = database.getMovieEntityDao().getAll();
         assertEquals(44, all.size());
         int withDetail = 0;
@@ -106,7 +113,7 @@ public class MoviePresenterTest {
             assertEquals(movie.getCode(), detail != null ? detail.getScore() : "0.0", movie.getScore());
             withDetail += detail != null ? 1 : 0;
         }
-        assertEquals(14, withDetail);
+        assertEquals(43, withDetail);
         assertEquals("9.6", database.getMovieEntityDao().findByCode("MV005").getScore());
         assertEquals("0.0", database.getMovieEntityDao().findByCode("MV009").getScore());
     }

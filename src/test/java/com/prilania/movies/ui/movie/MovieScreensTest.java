@@ -98,6 +98,11 @@ public class MovieScreensTest {
         content.setText(" ");
         content.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+
+        // The 搜索 button searches as the keyboard's action does.
+        content.setText("行");
+        search.findViewById(R.id.iv_search).performClick();
+        TestUtil.waitFor(() -> codes(rows).equals(Arrays.asList("MV002", "MV035")));
     }
 
     @Test
@@ -113,9 +118,15 @@ public class MovieScreensTest {
         json.findViewById(R.id.iv_title_back).performClick();
         assertTrue(json.isFinishing());
 
-        // MV001 has a movie row but no detail: the lookup ends (here at once) and shows nothing.
+        // MV001, the first hot movie, once had no detail row and showed a blank page.
+        Activity first = open(c -> MovieBodyActivity.start(c, "MV001"));
+        TestUtil.waitFor(() -> text(first, R.id.tv_movie_body).length() > 0);
+        assertEquals("青砖巷的夏天", text(first, R.id.tv_movie_title));
+        assertEquals("青砖巷的夏天讲述了一个关于剧情的故事，情节全为虚构。", text(first, R.id.tv_movie_body));
+
+        // A code with no detail: the lookup ends (here at once) and shows nothing.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        Activity none = open(c -> MovieBodyActivity.start(c, "MV001"));
+        Activity none = open(c -> MovieBodyActivity.start(c, "MV000"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", text(none, R.id.tv_movie_title) + text(none, R.id.tv_movie_body));
     }

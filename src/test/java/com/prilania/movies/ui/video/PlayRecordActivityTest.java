@@ -81,20 +81,29 @@ public class PlayRecordActivityTest {
         assertFalse(adapter.isEdit());
         assertFalse(activity.isFinishing());
 
-        activity.findViewById(R.id.iv_title_right).performClick();
-        TestUtil.waitFor(() -> rv.getChildAt(0).findViewById(R.id.iv_select).getVisibility() == View.VISIBLE);
-        rv.getChildAt(0).findViewById(R.id.iv_select).performClick();
-        activity.findViewById(R.id.iv_title_right).performClick();
-        shadowOf(getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        deleteFirstRow(activity, rv);
         TestUtil.waitFor(() -> adapter.getItemCount() == 1);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Arrays.asList("a.mp4"), names(rv));
         assertEquals(activity.getString(R.string.toast_02), ShadowToast.getTextOfLatestToast());
         assertFalse(adapter.isEdit());
 
+        // a.mp4 was played twice; deleting it leaves none of its rows to come back.
+        deleteFirstRow(activity, rv);
+        TestUtil.waitFor(() -> adapter.getItemCount() == 0);
+        assertTrue(dao.getDistinctRecords().isEmpty());
+
         activity.findViewById(R.id.iv_title_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    private static void deleteFirstRow(Activity activity, RecyclerView rv) {
+        activity.findViewById(R.id.iv_title_right).performClick();
+        TestUtil.waitFor(() -> rv.getChildAt(0).findViewById(R.id.iv_select).getVisibility() == View.VISIBLE);
+        rv.getChildAt(0).findViewById(R.id.iv_select).performClick();
+        activity.findViewById(R.id.iv_title_right).performClick();
+        shadowOf(getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
     }
 
     private static PlayRecordEntity record(String url, long createTime) {

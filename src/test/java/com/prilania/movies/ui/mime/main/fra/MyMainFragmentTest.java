@@ -2,12 +2,14 @@ package com.prilania.movies.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -75,7 +77,11 @@ public class MyMainFragmentTest {
     public void rowsOpenFeedbackAboutPrivacyAndTerms() {
         Activity activity = openMyTab();
         assertEquals(FeedbackActivity.class.getName(), next(activity, R.id.ll_mine_message).getComponent().getClassName());
-        assertEquals(AboutActivity.class.getName(), next(activity, R.id.ll_mine_about_us).getComponent().getClassName());
+        Intent about = next(activity, R.id.ll_mine_about_us);
+        assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
+        ViewGroup content = Robolectric.buildActivity(AboutActivity.class, about).setup().get().findViewById(android.R.id.content);
+        TextView aboutText = (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(1);
+        assertTrue(aboutText.getText().toString().endsWith("\n版本 1.0"));
 
         Intent privacy = next(activity, R.id.ll_mine_yinsi);
         assertEquals(UserPrivacyOrAgreementActivity.class.getName(), privacy.getComponent().getClassName());

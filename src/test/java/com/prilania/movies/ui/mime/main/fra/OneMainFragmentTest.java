@@ -50,6 +50,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -87,6 +88,12 @@ public class OneMainFragmentTest {
     @After
     public void resetDatabase() {
         TestUtil.resetDatabase();
+    }
+
+    /** Covers go to the external cache, which without this has no path and lands at the root. */
+    @Before
+    public void mountExternalStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     @Test
@@ -165,6 +172,15 @@ public class OneMainFragmentTest {
         assertEquals(activity.getString(R.string.toast_02), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, top.getVisibility());
         assertEquals(View.INVISIBLE, editTop.getVisibility());
+
+        // Deleting the last file empties the list, too.
+        activity.findViewById(R.id.iv_06).performClick();
+        activity.findViewById(R.id.iv_batch_selection).performClick();
+        activity.findViewById(R.id.iv_delete).performClick();
+        tapInLatestDialog(R.id.tv_right);
+        View empty = activity.findViewById(R.id.tv_data_empty);
+        TestUtil.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(0, ry.getAdapter().getItemCount());
     }
 
     @Test
