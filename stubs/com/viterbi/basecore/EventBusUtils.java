@@ -43,4 +43,7 @@ public class EventBusUtils {
 
     public void register(Object subscriber) {
     }
+
+    public void unregister(Object subscriber) {
+    }
 }

@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -39,13 +40,15 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
     MovieAdapter movieAdapter;
     private int type = 0;
     private String kind;
+    private Disposable disposable;
 
     private void getData() {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<MovieEntity>>() {
+        Context appContext = requireContext().getApplicationContext();
+        disposable = Observable.create(new ObservableOnSubscribe<List<MovieEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<MovieEntity>> emitter) throws Throwable {
-                        MovieDao movieEntityDao = DatabaseManager.getInstance(requireContext().getApplicationContext()).getMovieEntityDao();
+                        MovieDao movieEntityDao = DatabaseManager.getInstance(appContext).getMovieEntityDao();
                         // The list comes straight from the summary table, with no per-row detail
                         // merge, unlike the activity lists.
                         emitter.onNext(movieEntityDao.findDistinctByKinds("电影", kind));
@@ -56,12 +59,10 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
                 .subscribe(new Consumer<List<MovieEntity>>() {
                     @Override
                     public void accept(List<MovieEntity> youLike1Entities) throws Throwable {
-                        // There is no error callback, so a failing query leaves the loading dialog
-                        // up.
                         movieAdapter.addAllAndClear(youLike1Entities);
                         hideLoadingDialog();
                     }
-                });
+                }, throwable -> hideLoadingDialog());
     }
 
     public static MovieListFragment newInstance(String kind, int type) {
@@ -125,5 +126,13 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
     @Override
     public void onClickCallback(View view) {
         view.getId();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
     }
 }

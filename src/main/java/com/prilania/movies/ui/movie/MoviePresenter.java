@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -30,6 +31,8 @@ public class MoviePresenter implements BaseViewModel {
     private Context context;
 
     private MovieCallback callback;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The context is used only to get the application context, so the database lookup is not tied
@@ -71,7 +74,7 @@ public class MoviePresenter implements BaseViewModel {
                 .subscribe(new Observer<List<MovieEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -123,7 +126,7 @@ public class MoviePresenter implements BaseViewModel {
                 .subscribe(new Observer<List<MovieEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -161,7 +164,7 @@ public class MoviePresenter implements BaseViewModel {
                 .subscribe(new Observer<List<MovieEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -246,7 +249,8 @@ public class MoviePresenter implements BaseViewModel {
 
     @Override
     public void detach() {
-
+        disposables.clear();
+        callback = null;
     }
 
     public interface MovieCallback{

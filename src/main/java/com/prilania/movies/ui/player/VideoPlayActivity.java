@@ -193,6 +193,22 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mVideoPlayer != null) {
+            mVideoPlayer.setPlaybackEnabled(true);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mVideoPlayer != null) {
+            mVideoPlayer.setPlaybackEnabled(false);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (mVideoPlayer != null) {

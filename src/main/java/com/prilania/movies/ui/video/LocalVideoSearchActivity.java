@@ -1,5 +1,6 @@
 package com.prilania.movies.ui.video;
 
+import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -69,8 +70,8 @@ public class LocalVideoSearchActivity extends BaseActivity<ActivityLocalVideoSea
         binding.rv.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(14)));
         binding.rv.setAdapter(adapter);
 
-        // Registers on the event bus for every instance; a matching unregister is needed so a
-        // closed activity is not kept alive.
+        // Registers on the event bus for every instance; onDestroy unregisters it, so a closed
+        // activity is not kept alive.
         EventBusUtils.getInstance().register(this);
     }
 
@@ -103,12 +104,12 @@ public class LocalVideoSearchActivity extends BaseActivity<ActivityLocalVideoSea
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
                         String absolutePath = "";
-                        // When the _data column is absent, the path comes from the generic files
-                        // URI rather than the row, so every such row gets the same path.
+                        // When the _data column is absent, the path comes from the row's own
+                        // URI in the files collection.
                         if (cursor.getColumnIndex("_data") != -1) {
                             absolutePath = cursor.getString(cursor.getColumnIndex("_data"));
                         } else if (cursor.getColumnIndex("_display_name") != -1) {
-                            absolutePath = UriUtils.getPathFromUri(context, localUri);
+                            absolutePath = UriUtils.getPathFromUri(context, ContentUris.withAppendedId(localUri, cursor.getLong(cursor.getColumnIndex("_id"))));
                         }
                         long fileSize = cursor.getLong(cursor.getColumnIndex("_size"));
                         long time = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED));
@@ -246,5 +247,11 @@ public class LocalVideoSearchActivity extends BaseActivity<ActivityLocalVideoSea
                 });
             }
         }).subscribeOn(Schedulers.io()).subscribe();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBusUtils.getInstance().unregister(this);
+        super.onDestroy();
     }
 }

@@ -275,8 +275,9 @@ public class MediaListFragment extends BaseFragment<FragmentMediaListBinding, Ba
             // An existing target is rejected before renaming, so another file is not overwritten.
             if (new File(newPath).exists()) {
                 ToastUtil.show("该文件已存在，请重新输入文件名");
+            } else if (!FileUtils.rename(oldPath, fileName)) {
+                ToastUtil.show("重命名失败");
             } else {
-                FileUtils.rename(oldPath, fileName);
                 ToastUtil.show("重命名成功");
                 // Both paths are scanned, so the media store drops the old entry and indexes the
                 // new one.

@@ -221,4 +221,10 @@ public class PlayRecordActivity extends WrapperBaseActivity<ActivityPlayRecordBi
                     }
                 });
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBusUtils.getInstance().unregister(this);
+        super.onDestroy();
+    }
 }

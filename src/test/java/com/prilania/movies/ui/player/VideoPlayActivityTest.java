@@ -21,6 +21,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -31,22 +32,30 @@ public class VideoPlayActivityTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     /** Starts the page through its own start method, from a plain activity, and opens it. */
-    private static Activity open(String path) {
+    private static ActivityController<VideoPlayActivity> open(String path) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         VideoPlayActivity.startActivity(caller, path);
-        Activity activity = Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ActivityController<VideoPlayActivity> controller = Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
         TestUtil.waitFor(() -> true);
-        return activity;
+        return controller;
     }
 
     @Test
     public void playsAVideoWithExoPlayerAndTogglesFullScreen() throws Exception {
         String path = folder.newFile("x.mp4").getPath();
-        Activity activity = open(path);
+        ActivityController<VideoPlayActivity> controller = open(path);
+        Activity activity = controller.get();
         PlayerView player = activity.findViewById(R.id.player_view);
         assertEquals(View.VISIBLE, player.getVisibility());
         assertEquals(path, player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
         assertEquals(View.GONE, activity.findViewById(R.id.iv).getVisibility());
+
+        // Leaving the screen pauses the video; coming back plays it on.
+        assertTrue(player.getPlayer().getPlayWhenReady());
+        controller.pause();
+        assertFalse(player.getPlayer().getPlayWhenReady());
+        controller.resume();
+        assertTrue(player.getPlayer().getPlayWhenReady());
 
         ImageView fullScreen = activity.findViewById(R.id.exo_fullscreen_button);
         fullScreen.performClick();
@@ -63,11 +72,11 @@ public class VideoPlayActivityTest {
 
     @Test
     public void showsAGifInTheImageViewAndClosesOnAMissingFile() throws Exception {
-        Activity gif = open(folder.newFile("x.gif").getPath());
+        Activity gif = open(folder.newFile("x.gif").getPath()).get();
         assertEquals(View.VISIBLE, gif.findViewById(R.id.iv).getVisibility());
         assertEquals(View.GONE, gif.findViewById(R.id.player_view).getVisibility());
 
-        Activity missing = open(new File(folder.getRoot(), "none.mp4").getPath());
+        Activity missing = open(new File(folder.getRoot(), "none.mp4").getPath()).get();
         assertEquals("文件不存在", ShadowToast.getTextOfLatestToast());
         assertTrue(missing.isFinishing());
     }

@@ -79,6 +79,10 @@ public class MediaListActivityTest {
         Activity activity = start();
         TestUtil.waitFor(activity::isFinishing);
         assertEquals("没有相关数据", ShadowToast.getTextOfLatestToast());
+
+        // The list fragment's start helper opens this screen, too.
+        MediaListFragment.startActivity(activity);
+        assertEquals(MediaListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static Activity start() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -51,6 +53,8 @@ public class PlayRecordActivityTest {
     @Test
     public void listsDistinctRecordsNewestFirstReplaysAndDeletesTheSelected() {
         PlayRecordDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getPlayRecordEntityDao();
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/a.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/b.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "7000");
         dao.insert(record("/sdcard/a.mp4", 1000), record("/sdcard/b.mp4", 3000), record("/sdcard/a.mp4", 2000));
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.iv_03).performClick();
@@ -59,7 +63,8 @@ public class PlayRecordActivityTest {
         RecyclerView rv = activity.findViewById(R.id.rv);
         PlayRecordAdapter adapter = (PlayRecordAdapter) rv.getAdapter();
         TestUtil.waitFor(() -> rv.getChildCount() == 2);
-        assertEquals(Arrays.asList("b.mp4", "a.mp4"), names(rv));
+        assertEquals(Arrays.asList("b.mp4", "a.mp4"), texts(rv, R.id.name));
+        assertEquals(Arrays.asList("00:07", "01:05"), texts(rv, R.id.tv_media_length));
 
         rv.getChildAt(1).performClick();
         Intent replay = shadowOf(activity).getNextStartedActivity();
@@ -84,7 +89,9 @@ public class PlayRecordActivityTest {
         deleteFirstRow(activity, rv);
         TestUtil.waitFor(() -> adapter.getItemCount() == 1);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(Arrays.asList("a.mp4"), names(rv));
+        assertEquals(Arrays.asList("a.mp4"), texts(rv, R.id.name));
+        // The row that showed b.mp4 now shows a.mp4's own length.
+        assertEquals(Arrays.asList("01:05"), texts(rv, R.id.tv_media_length));
         assertEquals(activity.getString(R.string.toast_02), ShadowToast.getTextOfLatestToast());
         assertFalse(adapter.isEdit());
 
@@ -113,11 +120,11 @@ public class PlayRecordActivityTest {
         return record;
     }
 
-    private static List<String> names(RecyclerView rv) {
-        List<String> names = new ArrayList<>();
+    private static List<String> texts(RecyclerView rv, int id) {
+        List<String> texts = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
-            names.add(((TextView) rv.getChildAt(i).findViewById(R.id.name)).getText().toString());
+            texts.add(((TextView) rv.getChildAt(i).findViewById(id)).getText().toString());
         }
-        return names;
+        return texts;
     }
 }

@@ -79,9 +79,9 @@ public class MovieAdapter extends BaseRecylerAdapter<MovieEntity> {
                     holder.setText(R.id.tv_item_move_desc, desr.trim().replaceAll("\\s+",""));
                 } catch (
                         JSONException e) {
-                    // On malformed JSON the description view is left untouched, so a recycled row
-                    // can still show the previous item's text.
+                    // On malformed JSON the description is shown as is.
                     e.printStackTrace();
+                    holder.setText(R.id.tv_item_move_desc, movieEntity.getDesc());
                 }
 
 
