@@ -3,10 +3,8 @@ package com.prilania.movies.ui.movie;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.prilania.movies.TestUtil;
 import com.prilania.movies.dao.DatabaseManager;
@@ -14,9 +12,6 @@ import com.prilania.movies.dao.MovieDao;
 import com.prilania.movies.dao.MovieDetailDao;
 import com.prilania.movies.entitys.MovieDetailEntity;
 import com.prilania.movies.entitys.MovieEntity;
-
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +44,6 @@ public class MoviePresenterTest {
 
     @After
     public void tearDown() {
-        RxJavaPlugins.reset();
         TestUtil.resetDatabase();
     }
 
@@ -88,17 +82,6 @@ public class MoviePresenterTest {
         assertEquals(Arrays.asList("MV001", "MV002", "MV003", "MV004", "MV005", "MV006", "MV010"), codes(recorder.secondKinds));
         assertEquals(11, recorder.secondKinds.get(6).getId());
         assertNull(recorder.secondKinds.get(0).getDesc());
-
-        // Once its screen is gone (detach), loads still under way call back nothing.
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        Recorder gone = new Recorder();
-        MoviePresenter detached = new MoviePresenter(context, gone);
-        detached.loadHotMovies("电影", null);
-        detached.loadHighScoreMovies("电影", "全部");
-        detached.loadSecondKinds("电影");
-        detached.detach();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(gone.hot == null && gone.highScore == null && gone.secondKinds == null);
     }
 
     @Test

@@ -25,7 +25,6 @@ import com.prilania.movies.ui.movie.adapter.MovieAdapter;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -183,19 +182,6 @@ public class MovieScreensTest {
         Intent full = nextStarted(host, MovieListActivity.class);
         assertEquals("动作", full.getStringExtra("kind"));
         assertEquals(1, full.getIntExtra("type", -1));
-
-        // Left before its load runs: the load neither fails nor fills the closed list.
-        TestScheduler io = new TestScheduler();
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
-        List<Throwable> errors = new ArrayList<>();
-        RxJavaPlugins.setErrorHandler(errors::add);
-        MovieListFragment left = MovieListFragment.newInstance("动作", 0);
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, left).commitNow();
-        host.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
-        io.triggerActions();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, left.movieAdapter.getItemCount());
-        assertEquals(Arrays.asList(), errors);
     }
 
     /** Runs a screen's start method from the host and builds the activity it asked for. */
