@@ -83,7 +83,7 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
                 tvLength.setText(lengths.get(url));
             }
         }
-        ImageView iv = (ImageView) holder.getView(R.id.iv_select);
+        ImageView iv = holder.getView(R.id.iv_select);
         iv.setVisibility(isEdit?View.VISIBLE:View.INVISIBLE);
         // A missing map entry counts as unselected.
         iv.setImageResource(mMap.get(position)!=null&&mMap.get(position)?R.mipmap.ic_selected:R.mipmap.ic_unchecked);

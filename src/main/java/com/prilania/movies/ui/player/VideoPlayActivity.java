@@ -44,7 +44,7 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
 
 
         mVideoPlayer = new VideoPlayer(this);
-        ((ActivityVideoPlayBinding) binding).playerView.setPlayer(mVideoPlayer.getPlayer());
+        binding.playerView.setPlayer(mVideoPlayer.getPlayer());
 
         mVideoPlayer.loadVideo(this,input);
         mVideoPlayer.setPlaybackEnabled(true);
@@ -115,8 +115,8 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
             // video player.
             if(VTBStringUtils.lastName(input).equals(".gif")) {
 
-                ((ActivityVideoPlayBinding) binding).iv.setVisibility(View.VISIBLE);
-                ((ActivityVideoPlayBinding) binding).playerView.setVisibility(View.GONE);
+                binding.iv.setVisibility(View.VISIBLE);
+                binding.playerView.setVisibility(View.GONE);
 
                 RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error)
                         //设置缓存
@@ -125,10 +125,10 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
                         //加载地址
                         .load(input)
                         .apply(options)
-                        .into(((ActivityVideoPlayBinding) binding).iv);
+                        .into(binding.iv);
             }else {
-                ((ActivityVideoPlayBinding) binding).playerView.setVisibility(View.VISIBLE);
-                ((ActivityVideoPlayBinding) binding).iv.setVisibility(View.GONE);
+                binding.playerView.setVisibility(View.VISIBLE);
+                binding.iv.setVisibility(View.GONE);
                 initVideo();
             }
 

@@ -142,8 +142,8 @@ public class VideoPlayer implements Player.EventListener, TimeBar.OnScrubListene
 
     @Override
     public void onPositionDiscontinuity(int reason) {
-       // Reason 1 only logs; every other discontinuity refreshes progress.
-       if(reason == 1){
+       // A seek only logs; every other discontinuity refreshes progress.
+       if(reason == Player.DISCONTINUITY_REASON_SEEK){
            LogUtil.log("--------------------","播放结束...");
        }else {
            updateProgress();

@@ -104,8 +104,8 @@ public class MediaListFragment extends BaseFragment<FragmentMediaListBinding, Ba
                 layoutType == 0 ? R.layout.item_media_local : R.layout.item_media_local_grid, 1);
         binding.ry.setLayoutManager(layoutType == 0 ? new LinearLayoutManager(requireContext())
                 : new GridLayoutManager(requireContext(), 2));
-        binding.ry.addItemDecoration(layoutType == 0 ? new SimplePaddingDecoration(requireContext(), (int) SizeUtils.dp2px(14f))
-                : new GridSpacesItemDecoration(2, (int) SizeUtils.dp2px(12f), false));
+        binding.ry.addItemDecoration(layoutType == 0 ? new SimplePaddingDecoration(requireContext(), SizeUtils.dp2px(14f))
+                : new GridSpacesItemDecoration(2, SizeUtils.dp2px(12f), false));
         binding.ry.setAdapter(adapter);
         // The click listeners belong to the adapter, so the replacement adapter has to be wired
         // again.
@@ -121,7 +121,7 @@ public class MediaListFragment extends BaseFragment<FragmentMediaListBinding, Ba
     public void initView() {
         adapter = new LocalMediaAdapter(mContext, null, R.layout.item_media_local, 1);
         binding.ry.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.ry.addItemDecoration(new SimplePaddingDecoration(requireContext(), (int) SizeUtils.dp2px(14f)));
+        binding.ry.addItemDecoration(new SimplePaddingDecoration(requireContext(), SizeUtils.dp2px(14f)));
         binding.ry.setAdapter(adapter);
         // Without storage permission the request prompt is shown instead of scanning.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -206,7 +206,7 @@ public class MediaListFragment extends BaseFragment<FragmentMediaListBinding, Ba
             @Override
             public void onItemClick(View view, int position, ZFileBean model) {
                 new FileMorePopup(requireContext()).show(view, v -> {
-                    switch (((View) v).getId()) {
+                    switch (v.getId()) {
                         case R.id.tv_delete:
                             showDeleteRecordDialog(model);
                             break;

@@ -129,7 +129,7 @@ public class PlayRecordActivity extends WrapperBaseActivity<ActivityPlayRecordBi
         binding.include.ivTitleRight2.setVisibility(isEdit ? View.VISIBLE : View.INVISIBLE);
         recordAdapter = new PlayRecordAdapter(mContext, null, R.layout.item_play_record);
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        binding.rv.addItemDecoration(new SimplePaddingDecoration(mContext, (int) SizeUtils.dp2px(16)));
+        binding.rv.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(16)));
         binding.rv.setAdapter(recordAdapter);
         EventBusUtils.getInstance().register(this);
     }

@@ -58,10 +58,9 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, Base
                 break;
             case R.id.tv_web_config:
                 String webUrl = binding.editWebVideo.getText().toString();
-                boolean b = setWebVideo(webUrl);
                 // A URL is recorded only when setWebVideo accepted it, which means it was
                 // non-empty.
-                if (b) insert(webUrl);
+                if (setWebVideo(webUrl)) insert(webUrl);
                 break;
         }
     }

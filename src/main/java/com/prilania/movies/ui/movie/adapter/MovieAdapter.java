@@ -37,8 +37,7 @@ public class MovieAdapter extends BaseRecylerAdapter<MovieEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         MovieEntity movieEntity =  mDatas.get(position);
-        ImageView bg = holder.itemView.findViewById(R.id.iv_item_move_show);
-        ImageView mIvVideoShow = bg;
+        ImageView mIvVideoShow = holder.itemView.findViewById(R.id.iv_item_move_show);
         com.bumptech.glide.Glide.with(context).load( movieEntity.getImg()).into(mIvVideoShow);
 
         // All spaces are stripped from the title, so "The Movie" shows as "TheMovie".
