@@ -10,7 +10,7 @@ import cn.lsrwgby.sdbfqys.R;
 public class VTBStringUtils {
 
     /** Shown when a storage permission is refused. */
-    public static String getPersmissionsPrompt(Context context) {
+    public static String getPermissionsPrompt(Context context) {
         return "请在系统设置中允许" + context.getString(R.string.app_name) + "使用存储权限";
     }
 

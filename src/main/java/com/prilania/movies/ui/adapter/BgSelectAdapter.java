@@ -19,8 +19,8 @@ public class BgSelectAdapter extends BaseRecylerAdapter<BgEntity> {
     private int selectedIndex = 0;
     private Context context;
 
-    public BgSelectAdapter(Context context, List<BgEntity> datas, int type) {
-        super(context, datas, type);
+    public BgSelectAdapter(Context context, List<BgEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
         this.context = context;
     }
 

@@ -18,19 +18,19 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Media list with an edit mode where items are picked by identity in checkShop; type 2 rows skip
+ * Media list with an edit mode where items are picked by identity in selectedFiles; type 2 rows skip
  * thumbnail loading.
  */
 public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     private int type;
-    private List<ZFileBean> checkShop = new ArrayList<>();
+    private List<ZFileBean> selectedFiles = new ArrayList<>();
     private final Map<String, String> lengths = new HashMap<>();
     private Boolean isEdit = false;
     private Context context;
 
-    public LocalMediaAdapter(Context context, List<ZFileBean> datas, int rv, int type) {
-        super(context, datas, rv);
+    public LocalMediaAdapter(Context context, List<ZFileBean> datas, int layoutId, int type) {
+        super(context, datas, layoutId);
         this.type = type;
         this.context = context;
     }
@@ -41,7 +41,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      */
     @Override
     public void addAllAndClear(List<ZFileBean> datas) {
-        checkShop.clear();
+        selectedFiles.clear();
         isEdit = false;
         super.addAllAndClear(datas);
     }
@@ -51,22 +51,22 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * as the same pick.
      */
     public void addSelected(ZFileBean data) {
-        if (checkShop.contains(data)) {
-            checkShop.remove(data);
+        if (selectedFiles.contains(data)) {
+            selectedFiles.remove(data);
         } else {
-            checkShop.add(data);
+            selectedFiles.add(data);
         }
         notifyDataSetChanged();
     }
 
     public void changeEditStatus(boolean isEdit) {
-        checkShop.clear();
+        selectedFiles.clear();
         this.isEdit = isEdit;
         notifyDataSetChanged();
     }
 
     public void changeEditStatus() {
-        checkShop.clear();
+        selectedFiles.clear();
         isEdit = !isEdit;
         notifyDataSetChanged();
     }
@@ -90,7 +90,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         tvLength.setText(lengths.get(path));
 
         // Checkmark state is computed on every bind, so it stays right after recycling.
-        if (checkShop.contains(mDatas.get(position))) {
+        if (selectedFiles.contains(mDatas.get(position))) {
             holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.ic_selected);
         } else {
             holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.ic_unchecked);
@@ -119,7 +119,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * Returns the live internal list; changing it changes the adapter's selection.
      */
     public List<ZFileBean> getSelectedData() {
-        return checkShop;
+        return selectedFiles;
     }
 
     public boolean isEdit() {
@@ -131,11 +131,11 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * item.
      */
     public void selectAll() {
-        if (checkShop.size()==mDatas.size()) {
-            checkShop.clear();
+        if (selectedFiles.size()==mDatas.size()) {
+            selectedFiles.clear();
         } else {
-            checkShop.clear();
-            checkShop.addAll(mDatas);
+            selectedFiles.clear();
+            selectedFiles.addAll(mDatas);
         }
         notifyDataSetChanged();
     }

@@ -23,28 +23,28 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Play history list whose selection is kept by row position in mMap, not by record.
+ * Play history list whose selection is kept by row position in selectedPositions, not by record.
  */
 public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
 
-    private Map<Integer, Boolean> mMap;
+    private Map<Integer, Boolean> selectedPositions;
     private final Map<String, String> lengths = new HashMap<>();
     private Context context;
     private boolean isEdit;
 
-    public PlayRecordAdapter(Context context, List<PlayRecordEntity> datas, int rv) {
-        super(context, datas, rv);
+    public PlayRecordAdapter(Context context, List<PlayRecordEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
         this.context = context;
-        mMap = new HashMap<>();
+        selectedPositions = new HashMap<>();
     }
 
     /**
-     * New data resets selection, because positions in mMap would point at different records.
+     * New data resets selection, because the selected positions would point at different records.
      */
     @Override
     public void addAllAndClear(List<PlayRecordEntity> datas) {
         isEdit = false;
-        mMap.clear();
+        selectedPositions.clear();
         super.addAllAndClear(datas);
     }
 
@@ -86,11 +86,11 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
         ImageView iv = holder.getView(R.id.iv_select);
         iv.setVisibility(isEdit?View.VISIBLE:View.INVISIBLE);
         // A missing map entry counts as unselected.
-        iv.setImageResource(mMap.get(position)!=null&&mMap.get(position)?R.mipmap.ic_selected:R.mipmap.ic_unchecked);
+        iv.setImageResource(selectedPositions.get(position)!=null&&selectedPositions.get(position)?R.mipmap.ic_selected:R.mipmap.ic_unchecked);
         iv.setOnClickListener(view -> {
             // Flips only this row and redraws just its icon, without notifying the adapter.
-            mMap.put(position, !(mMap.get(position) != null && mMap.get(position)));
-            iv.setImageResource(mMap.get(position)?R.mipmap.ic_selected:R.mipmap.ic_unchecked);
+            selectedPositions.put(position, !(selectedPositions.get(position) != null && selectedPositions.get(position)));
+            iv.setImageResource(selectedPositions.get(position)?R.mipmap.ic_selected:R.mipmap.ic_unchecked);
         });
     }
 
@@ -101,7 +101,7 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
     public List<PlayRecordEntity> getSelectedData() {
         List<PlayRecordEntity> list = new ArrayList<>();
         for (int i=0;i<mDatas.size();i++) {
-            if (mMap.get(i)!=null&&mMap.get(i)) list.add(mDatas.get(i));
+            if (selectedPositions.get(i)!=null&&selectedPositions.get(i)) list.add(mDatas.get(i));
         }
         return list;
     }
@@ -115,7 +115,7 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
      */
     public void selectedAll(boolean all) {
         for (int i=0;i<mDatas.size();i++) {
-            mMap.put(i, all);
+            selectedPositions.put(i, all);
         }
         notifyDataSetChanged();
     }

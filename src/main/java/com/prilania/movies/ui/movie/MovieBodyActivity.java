@@ -70,7 +70,7 @@ public class MovieBodyActivity extends BaseActivity<ActivityMovieBodyBinding, Ma
                     }
 
                     @Override
-                    public void onNext(@NonNull MovieEntity integer) {
+                    public void onNext(@NonNull MovieEntity movieEntity) {
                         // The emitted value is ignored. The guard reads the fields instead, so
                         // both rows are checked even though only the movie is emitted.
                         if (movie == null || movieDetail == null) return;

@@ -57,34 +57,34 @@ public class MovieListActivity extends BaseActivity<ActivityMovieListBinding, Ba
                         MovieDao movieEntityDao = DatabaseManager.getInstance(getApplicationContext()).getMovieEntityDao();
                         MovieDetailDao movieDetailEntityDao = DatabaseManager.getInstance(getApplicationContext()).getMovieDetailEntityDao();
 
-                        List<MovieEntity> youLikeList;
+                        List<MovieEntity> movieList;
                         // Type 0 uses findByKindWithLimit, and any other value uses
                         // findTopByKindWithLimit. Both cap the list at 300.
                         if (type == 0) {
-                            youLikeList = movieEntityDao.findByKindWithLimit(kind, 300);
+                            movieList = movieEntityDao.findByKindWithLimit(kind, 300);
                         } else {
-                            youLikeList = movieEntityDao.findTopByKindWithLimit(kind, 300);
+                            movieList = movieEntityDao.findTopByKindWithLimit(kind, 300);
                         }
                         // This makes one detail lookup per movie, so up to 300 extra queries run
                         // on the io thread.
-                        for (MovieEntity entity : youLikeList) {
+                        for (MovieEntity entity : movieList) {
                             MovieDetailEntity detailEntity = movieDetailEntityDao.findByCode(entity.getCode());
                             if (detailEntity != null) {
                                 entity.setScore(detailEntity.getScore());
                                 entity.setDesc(detailEntity.getIntro());
                             }
                         }
-                        emitter.onNext(youLikeList);
+                        emitter.onNext(movieList);
                     }
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MovieEntity>>() {
                     @Override
-                    public void accept(List<MovieEntity> youLike1Entities) throws Throwable {
+                    public void accept(List<MovieEntity> movies) throws Throwable {
                         // There is no error callback. If a query throws, the loading dialog stays
                         // shown and the error goes to RxJava's global handler.
-                        movieAdapter.addAllAndClear(youLike1Entities);
+                        movieAdapter.addAllAndClear(movies);
                         hideLoadingDialog();
                     }
                 });

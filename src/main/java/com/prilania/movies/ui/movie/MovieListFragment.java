@@ -58,8 +58,8 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ba
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MovieEntity>>() {
                     @Override
-                    public void accept(List<MovieEntity> youLike1Entities) throws Throwable {
-                        movieAdapter.addAllAndClear(youLike1Entities);
+                    public void accept(List<MovieEntity> movies) throws Throwable {
+                        movieAdapter.addAllAndClear(movies);
                         hideLoadingDialog();
                     }
                 }, throwable -> hideLoadingDialog());

@@ -52,41 +52,41 @@ public class MovieRankListActivity extends BaseActivity<ActivityMovieRankListBin
 
                         // Starting with an empty list means any type outside 1 to 4 shows nothing,
                         // rather than failing on a null list.
-                        List<MovieEntity> youLikeList = new ArrayList<>();
+                        List<MovieEntity> movieList = new ArrayList<>();
 
                         if (type == 1) {
                             // Type 1 uses the limit-only query. Type 2 uses offset 0 and limit 10
                             // on the offset query, which may order rows differently.
-                            youLikeList = movieEntityDao.findByKindWithLimit("电影", 10);
+                            movieList = movieEntityDao.findByKindWithLimit("电影", 10);
                         } else if (type == 2) {
-                            youLikeList = movieEntityDao.findByKindWithLimitOffset("电影", 0, 10);
+                            movieList = movieEntityDao.findByKindWithLimitOffset("电影", 0, 10);
                         } else if (type == 3) {
                             // The offset pages move in steps of 10: type 3 covers rows 10 to 19,
                             // and type 4 covers rows 20 to 29.
-                            youLikeList = movieEntityDao.findByKindWithLimitOffset("电影", 10, 10);
+                            movieList = movieEntityDao.findByKindWithLimitOffset("电影", 10, 10);
                         } else if (type == 4) {
-                            youLikeList = movieEntityDao.findByKindWithLimitOffset("电影", 20, 10);
+                            movieList = movieEntityDao.findByKindWithLimitOffset("电影", 20, 10);
                         }
 
                         // Only desc is taken from the detail row, not score. Rows without a detail
                         // keep their own desc.
-                        for (MovieEntity entity : youLikeList) {
+                        for (MovieEntity entity : movieList) {
                             MovieDetailEntity detailEntity = movieDetailEntityDao.findByCode(entity.getCode());
                             if (detailEntity != null) {
                                 entity.setDesc(detailEntity.getIntro());
                             }
                         }
-                        emitter.onNext(youLikeList);
+                        emitter.onNext(movieList);
                     }
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<MovieEntity>>() {
                     @Override
-                    public void accept(List<MovieEntity> youLike1Entities) throws Throwable {
+                    public void accept(List<MovieEntity> movies) throws Throwable {
                         // There is no error callback, so a failing query leaves the loading dialog
                         // shown.
-                        movieAdapter.addAllAndClear(youLike1Entities);
+                        movieAdapter.addAllAndClear(movies);
                         hideLoadingDialog();
                     }
                 });

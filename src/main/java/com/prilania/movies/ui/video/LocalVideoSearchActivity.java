@@ -122,9 +122,9 @@ public class LocalVideoSearchActivity extends BaseActivity<ActivityLocalVideoSea
                             // Name is the text after the last slash; a path without a slash yields
                             // the whole path.
                             String name = absolutePath.substring(absolutePath.lastIndexOf("/") + 1, absolutePath.length());
-                            ZFileBean ZFileBean = new ZFileBean(name, true, absolutePath, formatDate,
+                            ZFileBean fileBean = new ZFileBean(name, true, absolutePath, formatDate,
                                     String.valueOf(time), size, fileSize);
-                            arrayList.add(ZFileBean);
+                            arrayList.add(fileBean);
                         }
                     }
                 }

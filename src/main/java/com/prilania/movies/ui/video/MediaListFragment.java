@@ -143,7 +143,7 @@ public class MediaListFragment extends BaseFragment<FragmentMediaListBinding, Ba
             // prompt visible.
             PermissionDialogUtil.requestPermissions(mContext, true, true, "",
                     "获取本地视频列表需要使用存储权限,点击确定获取",
-                    true, VTBStringUtils.getPersmissionsPrompt(mContext),
+                    true, VTBStringUtils.getPermissionsPrompt(mContext),
                     new PermissionDialogUtil.PermissionCallback() {
                         @Override
                         public void onResult(boolean hasPermission) {
@@ -346,7 +346,7 @@ public class MediaListFragment extends BaseFragment<FragmentMediaListBinding, Ba
                     }
 
                     @Override
-                    public void onNext(@NonNull List<ZFileBean> playRecordEntities) {
+                    public void onNext(@NonNull List<ZFileBean> files) {
                         ToastUtil.show(getString(R.string.toast_02));
                         // Leaves edit mode after a delete and tells the listener the new state
                         // before reloading the list.

@@ -72,10 +72,10 @@ public class MovieAdapter extends BaseRecylerAdapter<MovieEntity> {
                     jsonArray = new JSONArray(movieEntity.getDesc());
                     Object object = jsonArray.get(0);
                     JSONObject jsonObject = new JSONObject(object.toString());
-                    String desr = jsonObject.optString("content");
+                    String content = jsonObject.optString("content");
                     // All whitespace is removed, so line breaks and spaces between words
                     // disappear.
-                    holder.setText(R.id.tv_item_move_desc, desr.trim().replaceAll("\\s+",""));
+                    holder.setText(R.id.tv_item_move_desc, content.trim().replaceAll("\\s+",""));
                 } catch (
                         JSONException e) {
                     // On malformed JSON the description is shown as is.

@@ -68,7 +68,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 // Search opens only after both storage permissions are granted; a refusal shows a
                 // toast and stays here.
                 PermissionDialogUtil.requestPermissions(mContext, true, true,
-                        "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionDialogUtil.PermissionCallback() {
+                        "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionDialogUtil.PermissionCallback() {
                             @Override
                             public void onResult(boolean isOk) {
                                 if (!isOk) {
